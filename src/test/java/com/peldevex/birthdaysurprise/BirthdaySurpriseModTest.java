@@ -86,7 +86,7 @@ class BirthdaySurpriseModTest {
         ServerLevel level = placed(new ServerLevel());
         Player player = new Player(level);
         assertEquals(InteractionResult.CONSUME, use(level, player));
-        assertEquals(List.of(SoundEvents.f_11794_, SoundEvents.f_11794_), level.sounds);
+        assertEquals(List.of(SoundEvents.f_11794_), level.sounds);
         assertEquals(18, level.particles.stream().filter(DustParticleOptions.class::isInstance).count());
         assertEquals(3, level.entities.stream().filter(FireworkRocketEntity.class::isInstance).count());
         level.tick();
@@ -103,7 +103,7 @@ class BirthdaySurpriseModTest {
         assertEquals(Collections.nCopies(6, ParticleTypes.f_123759_), level.particles);
         assertEquals(List.of(), level.entities);
         assertEquals(InteractionResult.CONSUME, use(level, player));
-        assertEquals(2, level.sounds.size());
+        assertEquals(1, level.sounds.size());
         assertEquals(3, level.entities.size());
 
         Level client = placed(new Level(true));

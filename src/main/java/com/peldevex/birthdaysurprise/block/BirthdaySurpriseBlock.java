@@ -16,6 +16,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.IntArrayTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -77,7 +78,6 @@ public class BirthdaySurpriseBlock extends HorizontalDirectionalBlock implements
         surprise.startKiwiSequence(now, KIWI_COUNT, KIWI_SPAWN_INTERVAL_TICKS);
         spawnBalloons(level, pos, level.f_46441_);
         spawnFireworks(level, pos, level.f_46441_);
-        level.m_5594_(null, pos, SoundEvents.f_11794_, SoundSource.BLOCKS, 1.0F, 1.0F);
         return InteractionResult.CONSUME;
     }
 
@@ -155,13 +155,13 @@ public class BirthdaySurpriseBlock extends HorizontalDirectionalBlock implements
                     randomOffset(random, 1.0)
             );
             DustParticleOptions color = colors.get(random.m_188503_(colors.size()));
-            level.m_7106_(color,
+            ((ServerLevel) level).m_8767_(color,
                     center.f_82479_ + speed.f_82479_,
                     center.f_82480_ + speed.f_82480_,
                     center.f_82481_ + speed.f_82481_,
-                    randomOffset(random, 0.02),
+                    0, randomOffset(random, 0.02),
                     0.04 + random.m_188500_() * 0.02,
-                    randomOffset(random, 0.02));
+                    randomOffset(random, 0.02), 1.0);
         }
     }
 
@@ -203,11 +203,11 @@ public class BirthdaySurpriseBlock extends HorizontalDirectionalBlock implements
 
     private void spawnCooldownParticles(Level level, BlockPos pos, RandomSource random) {
         for (int i = 0; i < 6; i++) {
-            level.m_7106_(ParticleTypes.f_123759_,
+            ((ServerLevel) level).m_8767_(ParticleTypes.f_123759_,
                     pos.m_123341_() + 0.5 + randomOffset(random, 0.5),
                     pos.m_123342_() + 1.0,
                     pos.m_123343_() + 0.5 + randomOffset(random, 0.5),
-                    0.0, 0.02, 0.0);
+                    0, 0.0, 0.02, 0.0, 1.0);
         }
     }
 }
