@@ -22,7 +22,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.FireworkRocketEntity;
 import net.minecraft.world.item.ItemStack;
@@ -127,8 +126,7 @@ public class BirthdaySurpriseBlock extends HorizontalDirectionalBlock implements
     }
 
     public static void spawnSingleKiwi(Level level, BlockPos pos, RandomSource random) {
-        EntityType<KiwiEntity> kiwiType = ModEntities.KIWI.get();
-        KiwiEntity kiwi = kiwiType.m_20615_(level);
+        KiwiEntity kiwi = ModEntities.KIWI.get().m_20615_(level);
         if (kiwi == null) {
             return;
         }
