@@ -164,8 +164,8 @@ public class BirthdaySurpriseBlock extends HorizontalDirectionalBlock implements
     }
 
     private void spawnFireworks(Level level, BlockPos pos, RandomSource random) {
-        int firework_rockets_to_spawn = 3;
-        for (int i = 0; i < firework_rockets_to_spawn; i++) {
+        int fireworkRocketsToSpawn = 3;
+        for (int i = 0; i < fireworkRocketsToSpawn; i++) {
             ItemStack rocket = new ItemStack(Items.f_42688_);
             CompoundTag tag = new CompoundTag();
             tag.m_128344_("Flight", (byte) 1);
