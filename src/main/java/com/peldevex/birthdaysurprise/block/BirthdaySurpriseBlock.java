@@ -147,16 +147,16 @@ public class BirthdaySurpriseBlock extends HorizontalDirectionalBlock implements
                 new DustParticleOptions(new Vector3f(0.1F, 0.2F, 1.0F), 1.0F)
         );
         for (int i = 0; i < 18; i++) {
-            Vec3 speed = new Vec3(
+            Vec3 offset = new Vec3(
                     randomOffset(random, 1.0),
                     random.m_188500_() * 0.5,
                     randomOffset(random, 1.0)
             );
             DustParticleOptions color = colors.get(random.m_188503_(colors.size()));
             ((ServerLevel) level).m_8767_(color,
-                    center.f_82479_ + speed.f_82479_,
-                    center.f_82480_ + speed.f_82480_,
-                    center.f_82481_ + speed.f_82481_,
+                    center.f_82479_ + offset.f_82479_,
+                    center.f_82480_ + offset.f_82480_,
+                    center.f_82481_ + offset.f_82481_,
                     0, randomOffset(random, 0.02),
                     0.04 + random.m_188500_() * 0.02,
                     randomOffset(random, 0.02), 1.0);
