@@ -23,7 +23,6 @@ public class Level {
     public BlockEntity m_7702_(BlockPos pos) { return this.blockEntities.get(pos); }
     public long m_46467_() { return this.gameTime; }
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { this.sounds.add(sound); }
-    public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) { if (this.f_46443_) this.particles.add(particle); }
     public boolean m_7967_(Entity entity) { return this.entities.add(entity); }
     public BlockState getBlockState(BlockPos pos) { return this.blocks.get(pos); }
     public void setBlock(BlockPos pos, BlockState state) {
